@@ -124,9 +124,9 @@ public class ActivityHome extends CompatActivity {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         FormData formData = (FormData) consentFormManager.formReference.get();
-        // With no stored form data, no form is loaded or started.
+        // With no stored form data, no form is loaded or started: the error goes to the failure listener.
         if (formData == null) {
-            new ConsentError("No available form can be built.", 3).toFormError();
+            failureListener.onFailure(new ConsentError("No available form can be built.", 3).toFormError());
         } else {
             a0_2 builder = (a0_2) consentFormManager.builderProvider.provide();
             builder.l = formData;

@@ -1,0 +1,5 @@
+// Stand-in for one of the ads SDK's binder interfaces (obfuscated name).
+package com.google.android.gms.internal.ads;
+
+public interface hh extends android.os.IInterface {
+}

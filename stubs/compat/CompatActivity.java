@@ -1,0 +1,39 @@
+// Stand-in for AppCompat's AppCompatActivity: a toolbar as action bar, and activity starts and stops fed to e0_2.
+package compat;
+
+import android.app.ActionBar;
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.e0_2;
+
+public class CompatActivity extends Activity {
+    /** Stand-in for the fragment controller: b is the host. */
+    public static final class Controller {
+        public final Object b = new u_2();
+    }
+
+    public final Controller w = new Controller();
+
+    public void setToolbar(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    public CompatActionBar getCompatActionBar() {
+        ActionBar actionBar = getActionBar();
+        return actionBar == null ? null : new CompatActionBar(actionBar);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        e0_2.r.o.activityStarted();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        e0_2.r.o.activityStopped();
+    }
+}

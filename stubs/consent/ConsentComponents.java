@@ -1,0 +1,25 @@
+// Stand-in for the consent SDK's component registry, one per process, with no network.
+package consent;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.a0_2;
+
+public final class ConsentComponents {
+    public interface Provider {
+        Object provide();
+    }
+
+    public static ConsentComponents instance;
+    private final ConsentInfo info = new ConsentInfo();
+    private final ConsentFormManager formManager = new ConsentFormManager(() -> new a0_2(this));
+    public final Provider infoProvider = () -> info;
+    public final Provider formManagerProvider = () -> formManager;
+
+    public static synchronized ConsentComponents get(Context context) {
+        if (instance == null) {
+            instance = new ConsentComponents();
+        }
+        return instance;
+    }
+}
