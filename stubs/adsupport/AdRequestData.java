@@ -1,10 +1,7 @@
-// Stand-in for the ads SDK's ad request, built from its options.
+// Stand-in for the ads SDK's ad request, built from its options; with no network it carries nothing.
 package adsupport;
 
 public final class AdRequestData {
-    public final Object options;
-
     public AdRequestData(Object options) {
-        this.options = options;
     }
 }
