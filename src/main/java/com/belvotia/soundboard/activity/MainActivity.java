@@ -109,7 +109,7 @@ public final class MainActivity extends CompatActivity {
                     throw null;
                 } catch (Exception e) {
                     // Any exception in the block above ends here with a short failure toast.
-                    Log.e("faileToRingTone", e.getMessage());
+                    Log.e("faileToRingTone", String.valueOf(e.getMessage()));
                     StringBuilder message = new StringBuilder();
                     message.append(getResources().getString(R.string.set_ringtone_fail_text));
                     Toast.makeText(this, message.toString(), Toast.LENGTH_SHORT).show();
@@ -189,8 +189,8 @@ public final class MainActivity extends CompatActivity {
 
 
     /**
-     * Expects three grant results, one per entry in permissions. A result of 0 is
-     * PERMISSION_GRANTED.
+     * Expects three grant results, one per entry in permissions (none when the request is
+     * cancelled). A result of 0 is PERMISSION_GRANTED.
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] requested, int[] grantResults) {
@@ -198,7 +198,7 @@ public final class MainActivity extends CompatActivity {
         boolean granted = false;
         // When all three are granted but WRITE_SETTINGS is not, the system settings screen for
         // this package opens.
-        if (grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0 && PermissionCompat.checkPermission(this, "android.permission.WRITE_SETTINGS") != 0) {
+        if (grantResults.length > 2 && grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0 && PermissionCompat.checkPermission(this, "android.permission.WRITE_SETTINGS") != 0) {
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
             intent.setData(Uri.parse("package:" + getPackageName()));
             startActivityForResult(intent, 0);

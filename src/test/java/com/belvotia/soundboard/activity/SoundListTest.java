@@ -71,6 +71,10 @@ public class SoundListTest extends AppTestBase {
     @Test
     public void permissionResults() {
         MainActivity activity = start();
+        activity.onRequestPermissionsResult(1, activity.permissions, new int[0]);
+        assertTrue(activity.isFinishing());
+
+        activity = start();
         activity.onRequestPermissionsResult(1, activity.permissions, new int[] {0, 0, 0});
         assertEquals(activity.permissions[0], shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(activity.isFinishing());
