@@ -10,6 +10,7 @@ import adsupport.BannerView;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -80,25 +81,23 @@ public final class MainActivity extends CompatActivity {
                     } else {
                         str = "str";
                     }
-                    // Length 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this, str, 1).show();
+                    Toast.makeText(this, str, Toast.LENGTH_LONG).show();
                 } else if (requestCode == 4129) {
                     if (!PermissionChecks.isGranted(this, "android.permission.WRITE_CONTACTS")) {
                         str = "No contact permission";
                     } else {
                         str = "str";
                     }
-                    Toast.makeText(this, str, 1).show();
+                    Toast.makeText(this, str, Toast.LENGTH_LONG).show();
                 }
-            } else if (resultCode == -1) {
-                // Reached only when resultCode is -1 (Activity.RESULT_OK). The intent and its data
-                // must be non-null here.
+            } else if (resultCode == RESULT_OK) {
+                // The intent and its data must be non-null here.
                 intent.getData().getLastPathSegment();
                 try {
                     File file = null;
                     // Uses a Ringtones folder on external storage when storage is mounted, and the
                     // app cache directory otherwise. Missing folders are created.
-                    if (Environment.getExternalStorageState().equals("mounted")) {
+                    if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                         file = new File(Environment.getExternalStorageDirectory(), "Ringtones");
                     } else {
                         file = getCacheDir();
@@ -115,7 +114,7 @@ public final class MainActivity extends CompatActivity {
                     Toast.makeText(this, message.toString(), Toast.LENGTH_SHORT).show();
                 }
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Only API 23 and later pass the return from settings to PermissionRequester.
             PermissionRequester.onSettingsReturned(this);
         }
@@ -125,9 +124,8 @@ public final class MainActivity extends CompatActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent(this, MainActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         MediaPlayer mediaPlayer = this.soundAdapter.mediaPlayer;
         // The player is stopped and released only while it is playing.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -190,7 +188,7 @@ public final class MainActivity extends CompatActivity {
 
     /**
      * Expects three grant results, one per entry in permissions (none when the request is
-     * cancelled). A result of 0 is PERMISSION_GRANTED.
+     * cancelled).
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] requested, int[] grantResults) {
@@ -198,12 +196,12 @@ public final class MainActivity extends CompatActivity {
         boolean granted = false;
         // When all three are granted but WRITE_SETTINGS is not, the system settings screen for
         // this package opens.
-        if (grantResults.length > 2 && grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0 && PermissionCompat.checkPermission(this, "android.permission.WRITE_SETTINGS") != 0) {
+        if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED && PermissionCompat.checkPermission(this, "android.permission.WRITE_SETTINGS") != PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
             intent.setData(Uri.parse("package:" + getPackageName()));
             startActivityForResult(intent, 0);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] required = this.permissions;
             int length = required.length;
             int index = 0;
@@ -211,7 +209,7 @@ public final class MainActivity extends CompatActivity {
                 if (index < length) {
                     // The first missing permission re-requests the whole set and leaves granted
                     // false, so the activity then finishes.
-                    if (checkSelfPermission(required[index]) != 0) {
+                    if (checkSelfPermission(required[index]) != PackageManager.PERMISSION_GRANTED) {
                         PermissionRequester.request(this, required);
                         break;
                     }
