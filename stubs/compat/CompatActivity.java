@@ -5,17 +5,9 @@ import android.app.ActionBar;
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.u_2;
 import androidx.lifecycle.e0_2;
 
 public class CompatActivity extends Activity {
-    /** Stand-in for the fragment controller: b is the host. */
-    public static final class Controller {
-        public final Object b = new u_2();
-    }
-
-    public final Controller w = new Controller();
-
     public void setToolbar(Toolbar toolbar) {
         setActionBar(toolbar);
     }

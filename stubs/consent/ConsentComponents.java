@@ -6,15 +6,15 @@ import android.content.Context;
 import androidx.appcompat.widget.a0_2;
 
 public final class ConsentComponents {
-    public interface Provider {
-        Object provide();
+    public interface Provider<T> {
+        T provide();
     }
 
     public static ConsentComponents instance;
     private final ConsentInfo info = new ConsentInfo();
     private final ConsentFormManager formManager = new ConsentFormManager(() -> new a0_2(this));
-    public final Provider infoProvider = () -> info;
-    public final Provider formManagerProvider = () -> formManager;
+    public final Provider<ConsentInfo> infoProvider = () -> info;
+    public final Provider<ConsentFormManager> formManagerProvider = () -> formManager;
 
     public static synchronized ConsentComponents get(Context context) {
         if (instance == null) {

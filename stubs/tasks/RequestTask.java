@@ -35,7 +35,7 @@ public final class RequestTask implements Runnable {
             pending = runner.info.requestPending;
             runner.info.requestPending = false;
         }
-        ConsentFormManager forms = (ConsentFormManager) ConsentComponents.get(activity).formManagerProvider.provide();
+        ConsentFormManager forms = ConsentComponents.get(activity).formManagerProvider.provide();
         MainThread.handler.post(() -> {
             if (!pending) {
                 failure.onFailure(new ConsentError("No request is pending.", 1).toFormError());

@@ -4,12 +4,10 @@ import adsupport.AdRequestData;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.a0_2;
@@ -29,8 +27,6 @@ import consent.ConsentFormManager;
 import consent.ConsentInfo;
 import consent.FormData;
 import consent.FormLoader;
-import consent.FormRequest;
-import consent.MainThread;
 
 import debug.DebugSettingsBuilder;
 
@@ -39,9 +35,6 @@ import dispatch.ConsentUpdateCallback;
 import executors.RequestRunner;
 
 import interstitial.Interstitial;
-
-import java.util.List;
-import java.util.concurrent.Executor;
 
 import listeners.HomeClickListener;
 import listeners.InitListener;
@@ -69,7 +62,7 @@ public class ActivityHome extends CompatActivity {
         // request is made.
         DebugSettingsBuilder debugSettings = new DebugSettingsBuilder(this);
         debugSettings.mode = 1;
-        ((List) debugSettings.testDevices).add("8B032A9D3AF640D83C761D0E6E26E258");
+        debugSettings.testDevices.add("8B032A9D3AF640D83C761D0E6E26E258");
         debugSettings.build();
 
         // tagged is set on a builder, and the builder is then copied into the params passed with
@@ -78,7 +71,7 @@ public class ActivityHome extends CompatActivity {
         builder.tagged = false;
         ConsentParams params = new ConsentParams(builder);
 
-        ConsentInfo consentInformation = (ConsentInfo) ConsentComponents.get(this).infoProvider.provide();
+        ConsentInfo consentInformation = ConsentComponents.get(this).infoProvider.provide();
         this.consentForm = consentInformation;
         ConsentUpdateCallback successListener = new ConsentUpdateCallback(22, this);
         IndexedCallback failureListener = new IndexedCallback(18, this);
@@ -89,8 +82,8 @@ public class ActivityHome extends CompatActivity {
         }
         // The request runs on the runner's executor, not on this thread.
         RequestRunner requestExecutor = consentInformation.requestRunner;
-        ((Executor) requestExecutor.executor).execute(new RequestTask(requestExecutor, this, params, successListener, failureListener, 3));
-        ((TextView) findViewById(R.id.guideprivacy)).setOnClickListener(new HomeClickListener(this, 0));
+        requestExecutor.executor.execute(new RequestTask(requestExecutor, this, params, successListener, failureListener, 3));
+        findViewById(R.id.guideprivacy).setOnClickListener(new HomeClickListener(this, 0));
         findViewById(R.id.disclaimer).setOnClickListener(new HomeClickListener(this, 1));
         MobileAds.a(this, new InitListener(0));
         ValueHolder loadAdError = new ValueHolder(12);
@@ -98,13 +91,13 @@ public class ActivityHome extends CompatActivity {
         Interstitial.load(this, getString(R.string.InterstitialAd), adRequest, new InterstitialLoadCallback(this));
         // The start-app row shows "Loading..." with its image hidden, and the ads layout starts
         // hidden.
-        View startAppView = (RelativeLayout) findViewById(R.id.estartapp);
-        TextView addText  = (TextView) findViewById(R.id.textstartapp);
+        View startAppView = findViewById(R.id.estartapp);
+        TextView addText  = findViewById(R.id.textstartapp);
         addText.setText("Loading...");
-        ImageView addImage  = (ImageView) findViewById(R.id.awstartapp);
+        ImageView addImage  = findViewById(R.id.awstartapp);
         addImage.setVisibility(View.GONE);
 
-        LinearLayout adsLl  = (LinearLayout) findViewById(R.id.ads);
+        LinearLayout adsLl  = findViewById(R.id.ads);
         adsLl.setVisibility(View.GONE);
         // The second argument of HomeClickListener picks the action a view triggers: 0, 1 and 2
         // here.
@@ -118,20 +111,19 @@ public class ActivityHome extends CompatActivity {
     public final void loadConsentForm() {
         ActivityCallback failureListener = new ActivityCallback(this);
         ValueHolder successListener = new ValueHolder(this);
-        ConsentFormManager consentFormManager = (ConsentFormManager) ConsentComponents.get(this).formManagerProvider.provide();
-        Handler handler = MainThread.handler;
+        ConsentFormManager consentFormManager = ConsentComponents.get(this).formManagerProvider.provide();
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        FormData formData = (FormData) consentFormManager.formReference.get();
+        FormData formData = consentFormManager.formReference.get();
         // With no stored form data, no form is loaded or started: the error goes to the failure listener.
         if (formData == null) {
             failureListener.onFailure(new ConsentError("No available form can be built.", 3).toFormError());
         } else {
-            a0_2 builder = (a0_2) consentFormManager.builderProvider.provide();
+            a0_2 builder = consentFormManager.builderProvider.provide();
             builder.l = formData;
-            FormLoader initializer = (FormLoader) new j4_2((ConsentComponents) builder.k, formData).n;
-            ((FormRequest) initializer.load()).start(failureListener, successListener);
+            FormLoader initializer = new j4_2(builder.k, formData).n;
+            initializer.load().start(failureListener, successListener);
         }
     }
 

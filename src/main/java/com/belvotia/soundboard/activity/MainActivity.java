@@ -25,8 +25,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,13 +32,11 @@ import checks.PermissionChecks;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.xr;
 
 import common.ValueHolder;
 
 import compat.CompatActionBar;
 import compat.CompatActivity;
-import compat.SharedConfig;
 
 import compatcheck.PermissionCompat;
 
@@ -109,9 +105,7 @@ public final class MainActivity extends CompatActivity {
                 } catch (Exception e) {
                     // Any exception in the block above ends here with a short failure toast.
                     Log.e("faileToRingTone", String.valueOf(e.getMessage()));
-                    StringBuilder message = new StringBuilder();
-                    message.append(getResources().getString(R.string.set_ringtone_fail_text));
-                    Toast.makeText(this, message.toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.set_ringtone_fail_text), Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -143,8 +137,8 @@ public final class MainActivity extends CompatActivity {
         // Sounds load before the toolbar and the ads are set up.
         this.loadSounds();
 
-        this.setToolbar((Toolbar) this.findViewById(R.id.toolbar));
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        this.setToolbar(this.findViewById(R.id.toolbar));
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setToolbar(toolbar);
         CompatActionBar actionBar = this.getCompatActionBar();
         if (actionBar != null) {
@@ -153,7 +147,7 @@ public final class MainActivity extends CompatActivity {
             toolbarTitle.setText(R.string.app_name);
         }
 
-        this.adContainer = (LinearLayout) this.findViewById(R.id.adsmultyViews);
+        this.adContainer = this.findViewById(R.id.adsmultyViews);
         this.configureAdView(this.bannerView = new BannerView(this.getApplicationContext()));
         this.bannerView.setAdListener(new BannerListener());
         MobileAds.a(this, new InitListener(1));
@@ -234,8 +228,7 @@ public final class MainActivity extends CompatActivity {
      * Builds the six-entry sound list and binds it to the list view.
      */
     public final void loadSounds() {
-        l0_2 fragmentManager = ((u_2) w.b).Z;
-        ArrayList list = new ArrayList<>();
+        ArrayList<Sound> list = new ArrayList<>();
         Sound sound1 = new Sound("Play soundboard 01", "01.mp3", R.raw.s1, 257);
         Sound sound2 = new Sound("Play soundboard 02", "02.mp3", R.raw.s2, 258);
         Sound sound3 = new Sound("Play soundboard 03", "03.mp3", R.raw.s3, 259);
@@ -249,7 +242,7 @@ public final class MainActivity extends CompatActivity {
         list.add(sound5);
         list.add(sound6);
         this.soundAdapter = new SoundAdapter(list);
-        RecyclerView view = (RecyclerView) findViewById(R.id.home_list_view);
+        RecyclerView view = findViewById(R.id.home_list_view);
         LinearLayoutManager manager = new LinearLayoutManager(1);
         manager.c1(1);
         view.setLayoutManager(manager);
@@ -277,8 +270,6 @@ public final class MainActivity extends CompatActivity {
         // Converts pixels to dp. For example, 1080 px at density 3.0 gives 360.
         final int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
 
-        final BannerSize adSize1 = BannerSize.STANDARD;
-        final SharedConfig b = xr.b;
         Context cL = this.getApplicationContext();
         if (cL == null) {
             cL = this;

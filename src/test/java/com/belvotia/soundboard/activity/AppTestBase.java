@@ -9,7 +9,6 @@ import androidx.lifecycle.e0_2;
 import common.ActivityStack;
 
 import consent.ConsentComponents;
-import consent.ConsentInfo;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -37,7 +36,7 @@ public abstract class AppTestBase {
     /** Starts the home screen and lets its consent request answer. */
     static ActivityController<ActivityHome> startHome() throws Exception {
         ActivityController<ActivityHome> home = Robolectric.buildActivity(ActivityHome.class).setup();
-        ((ConsentInfo) ConsentComponents.get(home.get()).infoProvider.provide()).requestRunner.executor.submit(() -> { }).get();
+        ConsentComponents.get(home.get()).infoProvider.provide().requestRunner.executor.submit(() -> { }).get();
         idle();
         return home;
     }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import consent.ConsentComponents;
-import consent.ConsentFormManager;
 import consent.ConsentInfo;
 
 import java.security.Permission;
@@ -43,7 +42,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void consentRequestSucceedsAndShowsTheFormThatItsButtonCloses() throws Exception {
         ActivityHome home = startHome().get();
-        ConsentInfo info = (ConsentInfo) ConsentComponents.get(home).infoProvider.provide();
+        ConsentInfo info = ConsentComponents.get(home).infoProvider.provide();
         assertFalse(info.requestPending);
         AlertDialog form = latestDialog();
         assertEquals("Consent", shadowOf(form).getTitle());
@@ -61,7 +60,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void consentFormErrorsNoFormAndOffMainThread() throws Exception {
         ActivityHome home = startHome().get();
-        ((ConsentFormManager) ConsentComponents.get(home).formManagerProvider.provide()).formReference.set(null);
+        ConsentComponents.get(home).formManagerProvider.provide().formReference.set(null);
         home.loadConsentForm();
         assertEquals("No available form can be built.", ShadowToast.getTextOfLatestToast());
         try {

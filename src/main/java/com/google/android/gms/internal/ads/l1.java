@@ -24,9 +24,7 @@ public final class l1 extends q1_2 {
      */
     public l1(Parcel parcel) {
         super("CHAP");
-        String readString = parcel.readString();
-        int unused = lt0.a;
-        this.k = readString;
+        this.k = parcel.readString();
         this.l = parcel.readInt();
         this.m = parcel.readInt();
         this.n = parcel.readLong();
