@@ -1,11 +1,11 @@
-// Stand-in for AppCompat's AppCompatActivity: a toolbar as action bar, and activity starts and stops fed to e0_2.
+// Stand-in for AppCompat's AppCompatActivity: a toolbar as action bar, and activity starts and stops fed to ProcessLifecycleOwner.
 package compat;
 
 import android.app.ActionBar;
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class CompatActivity extends Activity {
     public void setToolbar(Toolbar toolbar) {
@@ -20,12 +20,12 @@ public class CompatActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        e0_2.r.o.activityStarted();
+        ProcessLifecycleOwner.get().activityStarted();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        e0_2.r.o.activityStopped();
+        ProcessLifecycleOwner.get().activityStopped();
     }
 }

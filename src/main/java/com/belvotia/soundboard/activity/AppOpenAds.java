@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.cb;
 
@@ -30,7 +30,7 @@ import wrapper.ObjectHolder;
  * Tracks the current activity through lifecycle callbacks and shows a cached app-open ad when the
  * ON_START event arrives.
  */
-public class AppOpenAds implements q_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenAds implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public cb appOpenAd = null;
     public AppOpenLoadCallback loadCallback;
     public final MyApplication application;
@@ -44,7 +44,7 @@ public class AppOpenAds implements q_2, Application.ActivityLifecycleCallbacks {
     public AppOpenAds(MyApplication myApplication) {
         this.application = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        e0_2.r.o.b(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -66,7 +66,7 @@ public class AppOpenAds implements q_2, Application.ActivityLifecycleCallbacks {
     /**
      * With no cached ad, or with an ad already showing, a new load starts instead of a show.
      */
-    @z_2(l_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (isShowingAd || this.appOpenAd == null) {
             Log.d("AppOpenManager", "Can not show ad.");

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.cb;
 
@@ -30,12 +30,12 @@ public class AppStartTest extends AppTestBase {
     public void applicationInitializesAdsAndObservesTheProcess() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         assertTrue(ShadowLog.getLogsForTag("InitListener").stream().anyMatch(log -> log.msg.endsWith("(2)")));
-        assertTrue(e0_2.r.observers.get(0) instanceof AppOpenAds);
+        assertTrue(ProcessLifecycleOwner.get().observers.get(0) instanceof AppOpenAds);
     }
 
     @Test
     public void appOpenAdLoadsOnFirstStartAndShowsOnReturn() throws Exception {
-        AppOpenAds ads = (AppOpenAds) e0_2.r.observers.get(0);
+        AppOpenAds ads = (AppOpenAds) ProcessLifecycleOwner.get().observers.get(0);
         ActivityController<ActivityHome> home = startHome();
         cb first = ads.appOpenAd;
         assertNotNull(first);

@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import common.ActivityStack;
 
@@ -21,8 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 public abstract class AppTestBase {
     @After
     public void resetProcess() {
-        e0_2.r.observers.clear();
-        e0_2.r.started = 0;
+        ProcessLifecycleOwner.get().observers.clear();
+        ProcessLifecycleOwner.get().started = 0;
         ConsentComponents.instance = null;
         ActivityStack.instance = null;
         ActivityStack.activities = null;
