@@ -1,12 +1,11 @@
 package app.loader
 
 import app.request.FetchRequest
-import b5.e_2
-import c5.a_2
-import d5.f_2
-import h5.p
-import p3.x_2
-import p5.q_2
+import coroutines.Continuation
+import coroutines.ContinuationImpl
+import coroutines.Results.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 internal class FetchContinuation(
 
@@ -14,28 +13,28 @@ internal class FetchContinuation(
 
     private val argument: FetchRequest,
 
-    completion: e_2
+    completion: Continuation
 
-) : f_2(completion), p<q_2, e_2, Any?> {
+) : ContinuationImpl(completion), (CoroutineScope, Continuation) -> Any? {
 
     // 0 = not started, 1 = resumed after the service call suspended
     private var label = 0
 
-    override fun c(p1: q_2, p2: e_2): Any? = (this.e(
+    override fun invoke(p1: CoroutineScope, p2: Continuation): Any? = (this.create(
         p2
-    ) as FetchContinuation).g(Unit)
+    ) as FetchContinuation).invokeSuspend(Unit)
 
     /**
      * Each call builds a fresh instance, so label starts at 0.
      */
-    override fun e(p2: e_2): e_2 = FetchContinuation(this.holder, this.argument, p2)
+    override fun create(p2: Continuation): Continuation = FetchContinuation(this.holder, this.argument, p2)
 
-    override fun g(p1: Any?): Any? {
+    override fun invokeSuspend(p1: Any?): Any? {
         var result = p1
-        val s = a_2.COROUTINE_SUSPENDED;
+        val s = COROUTINE_SUSPENDED;
         when (this.label) {
             0 -> {
-                x_2.V(result);
+                throwOnFailure(result);
                 // Set before the call so that a later resume re-enters at state 1 and returns the
                 // delivered result.
                 this.label = 1;
@@ -45,7 +44,7 @@ internal class FetchContinuation(
 
                 result = d
             }
-            1 -> x_2.V(result)
+            1 -> throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         };
 

@@ -15,9 +15,7 @@ import app.loader.FetchContinuation;
 import app.loader.ServiceHolder;
 import app.request.FetchRequest;
 
-import b5.e_2;
-
-import c5.a_2;
+import coroutines.Continuation;
 
 import com.google.android.gms.internal.ads.l1;
 import com.google.android.gms.internal.ads.ll;
@@ -29,13 +27,15 @@ import futures.ResultFuture;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import n2.LayoutInfo;
 
 import org.junit.Test;
-
-import p3.x_2;
-
-import p5.q_2;
 
 import view.state.ViewState;
 
@@ -43,20 +43,20 @@ public class InternalPiecesTest extends AppTestBase {
     @Test
     public void fetchContinuationReturnsDirectlyOrCompletesOnResumeOrThrowsAFailure() {
         List<Object> completed = new ArrayList<>();
-        e_2 completion = completed::add;
-        q_2 scope = new q_2() { };
-        assertEquals("direct", new FetchContinuation(new ServiceHolder((request, continuation) -> "direct"), new FetchRequest(), completion).c(scope, completion));
+        Continuation completion = completed::add;
+        CoroutineScope scope = () -> EmptyCoroutineContext.INSTANCE;
+        assertEquals("direct", new FetchContinuation(new ServiceHolder((request, continuation) -> "direct"), new FetchRequest(), completion).invoke(scope, completion));
 
-        List<e_2> suspended = new ArrayList<>();
-        ServiceHolder later = new ServiceHolder((request, continuation) -> suspended.add(continuation) ? a_2.COROUTINE_SUSPENDED : null);
-        assertSame(a_2.COROUTINE_SUSPENDED, new FetchContinuation(later, new FetchRequest(), completion).c(scope, completion));
+        List<Continuation> suspended = new ArrayList<>();
+        ServiceHolder later = new ServiceHolder((request, continuation) -> suspended.add(continuation) ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : null);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new FetchContinuation(later, new FetchRequest(), completion).invoke(scope, completion));
         suspended.get(0).resumeWith("later");
         assertEquals(List.of("later"), completed);
 
-        new FetchContinuation(later, new FetchRequest(), completion).c(scope, completion);
+        new FetchContinuation(later, new FetchRequest(), completion).invoke(scope, completion);
         IllegalStateException failure = new IllegalStateException("lost");
         try {
-            suspended.get(1).resumeWith(new x_2.Failure(failure));
+            suspended.get(1).resumeWith(ResultKt.createFailure(failure));
             fail();
         } catch (IllegalStateException e) {
             assertSame(failure, e);
