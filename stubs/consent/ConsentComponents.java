@@ -3,8 +3,6 @@ package consent;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.a0_2;
-
 public final class ConsentComponents {
     public interface Provider<T> {
         T provide();
@@ -12,7 +10,7 @@ public final class ConsentComponents {
 
     public static ConsentComponents instance;
     private final ConsentInfo info = new ConsentInfo();
-    private final ConsentFormManager formManager = new ConsentFormManager(() -> new a0_2(this));
+    private final ConsentFormManager formManager = new ConsentFormManager(() -> new FormBuilder(this));
     public final Provider<ConsentInfo> infoProvider = () -> info;
     public final Provider<ConsentFormManager> formManagerProvider = () -> formManager;
 

@@ -10,9 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a0_2;
-import androidx.appcompat.widget.j4_2;
-
 import com.google.android.gms.ads.MobileAds;
 
 import common.ValueHolder;
@@ -25,6 +22,8 @@ import consent.ConsentComponents;
 import consent.ConsentError;
 import consent.ConsentFormManager;
 import consent.ConsentInfo;
+import consent.FormBuilder;
+import consent.FormComponent;
 import consent.FormData;
 import consent.FormLoader;
 
@@ -120,9 +119,9 @@ public class ActivityHome extends CompatActivity {
         if (formData == null) {
             failureListener.onFailure(new ConsentError("No available form can be built.", 3).toFormError());
         } else {
-            a0_2 builder = consentFormManager.builderProvider.provide();
-            builder.l = formData;
-            FormLoader initializer = new j4_2(builder.k, formData).n;
+            FormBuilder builder = consentFormManager.builderProvider.provide();
+            builder.formData = formData;
+            FormLoader initializer = new FormComponent(builder.components, formData).loader;
             initializer.load().start(failureListener, successListener);
         }
     }
