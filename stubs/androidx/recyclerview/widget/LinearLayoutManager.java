@@ -2,13 +2,14 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {
+    public static final int VERTICAL = 1;
     int orientation;
 
     public LinearLayoutManager(int orientation) {
         this.orientation = orientation;
     }
 
-    public void c1(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

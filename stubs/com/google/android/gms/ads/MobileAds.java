@@ -8,7 +8,7 @@ public final class MobileAds {
         void onInitialized();
     }
 
-    public static void a(Context context, InitCallback callback) {
+    public static void initialize(Context context, InitCallback callback) {
         callback.onInitialized();
     }
 }

@@ -49,7 +49,7 @@ import util.IndexedClickListener;
 
 public class ActivityHome extends CompatActivity {
     public static final int DEFAULT_FLAG = 0;
-    public ConsentInfo consentForm;
+    public ConsentInfo consentInformation;
     public Interstitial adManager;
 
     @Override
@@ -71,7 +71,7 @@ public class ActivityHome extends CompatActivity {
         ConsentParams params = new ConsentParams(builder);
 
         ConsentInfo consentInformation = ConsentComponents.get(this).infoProvider.provide();
-        this.consentForm = consentInformation;
+        this.consentInformation = consentInformation;
         ConsentUpdateCallback successListener = new ConsentUpdateCallback(22, this);
         IndexedCallback failureListener = new IndexedCallback(18, this);
         // The pending flag is set under the info object's lock, before the task is queued, so it
@@ -84,9 +84,9 @@ public class ActivityHome extends CompatActivity {
         requestExecutor.executor.execute(new RequestTask(requestExecutor, this, params, successListener, failureListener, 3));
         findViewById(R.id.guideprivacy).setOnClickListener(new HomeClickListener(this, 0));
         findViewById(R.id.disclaimer).setOnClickListener(new HomeClickListener(this, 1));
-        MobileAds.a(this, new InitListener(0));
-        ValueHolder loadAdError = new ValueHolder(12);
-        AdRequestData adRequest = new AdRequestData(loadAdError);
+        MobileAds.initialize(this, new InitListener(0));
+        ValueHolder requestOptions = new ValueHolder(12);
+        AdRequestData adRequest = new AdRequestData(requestOptions);
         Interstitial.load(this, getString(R.string.InterstitialAd), adRequest, new InterstitialLoadCallback(this));
         // The start-app row shows "Loading..." with its image hidden, and the ads layout starts
         // hidden.

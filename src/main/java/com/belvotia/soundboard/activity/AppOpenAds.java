@@ -57,8 +57,8 @@ public class AppOpenAds implements LifecycleObserver, Application.ActivityLifecy
         }
         AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
         this.loadCallback = callback;
-        ValueHolder loadAdError = new ValueHolder(12);
-        AdRequestData adRequest = new AdRequestData(loadAdError);
+        ValueHolder requestOptions = new ValueHolder(12);
+        AdRequestData adRequest = new AdRequestData(requestOptions);
         String adUnitId = this.currentActivity.getString(R.string.openads);
         cb.a(this.application, adUnitId, adRequest, callback);
     }

@@ -150,7 +150,7 @@ public final class MainActivity extends CompatActivity {
         this.adContainer = this.findViewById(R.id.adsmultyViews);
         this.configureAdView(this.bannerView = new BannerView(this.getApplicationContext()));
         this.bannerView.setAdListener(new BannerListener());
-        MobileAds.a(this, new InitListener(1));
+        MobileAds.initialize(this, new InitListener(1));
 
         Bundle extras = new Bundle();
         // These extras are stored in the adapter extras under AdMobAdapter's class name.
@@ -243,8 +243,8 @@ public final class MainActivity extends CompatActivity {
         list.add(sound6);
         this.soundAdapter = new SoundAdapter(list);
         RecyclerView view = findViewById(R.id.home_list_view);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
-        manager.c1(1);
+        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         view.setLayoutManager(manager);
         // A fixed size lets RecyclerView skip re-measuring itself when items change.
         view.setHasFixedSize(true);

@@ -18,7 +18,7 @@ public class MyApplication extends Application {
 		super.onCreate();
 		// The AppOpenAds instance is not stored. It registers itself for activity lifecycle
 		// callbacks, so the application keeps it reachable.
-		MobileAds.a(this, new InitListener(2));
+		MobileAds.initialize(this, new InitListener(2));
 		new AppOpenAds(this);
 	}
 }
