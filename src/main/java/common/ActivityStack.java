@@ -7,7 +7,7 @@ public final class ActivityStack {
     public static ActivityStack instance;
     public static Stack activities;
     public final boolean weakMode;
-    public final Object holder = new ValueHolder(new Stack());
+    public final ValueHolder holder = new ValueHolder(new Stack());
 
     public ActivityStack(int mode) {
         this.weakMode = mode == 1;

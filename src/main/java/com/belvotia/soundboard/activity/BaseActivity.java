@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import common.ActivityStack;
-import common.ValueHolder;
 
 import compat.CompatActivity;
 
@@ -30,7 +29,7 @@ public class BaseActivity extends CompatActivity {
         // In weak mode only weak references are stored, so the stack never keeps a destroyed
         // activity alive.
         if (activityStack.weakMode) {
-            ((Stack) ((ValueHolder) activityStack.holder).value).add(new WeakReference(this));
+            ((Stack) activityStack.holder.value).add(new WeakReference(this));
             return;
         }
         if (ActivityStack.activities == null) {
@@ -49,7 +48,7 @@ public class BaseActivity extends CompatActivity {
         }
         ActivityStack activityStack = ActivityStack.instance;
         if (activityStack.weakMode) {
-            Iterator it = ((Stack) ((ValueHolder) activityStack.holder).value).iterator();
+            Iterator it = ((Stack) activityStack.holder.value).iterator();
             // Drops entries whose activity has been collected, as well as this one.
             while (it.hasNext()) {
                 Activity activity = (Activity) ((WeakReference) it.next()).get();

@@ -14,7 +14,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.internal.ads.cb;
 
 import common.ActivityStack;
-import common.ValueHolder;
 
 import java.util.Stack;
 
@@ -58,7 +57,7 @@ public class AppStartTest extends AppTestBase {
         assertFalse(ActivityStack.activities.contains(strong.get()));
 
         ActivityStack.instance = new ActivityStack(1);
-        Stack weak = (Stack) ((ValueHolder) ActivityStack.instance.holder).value;
+        Stack weak = (Stack) ActivityStack.instance.holder.value;
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).create();
         assertEquals(1, weak.size());
         controller.destroy();
