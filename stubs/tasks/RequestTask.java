@@ -2,13 +2,14 @@
 package tasks;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import consent.ConsentComponents;
 import consent.ConsentError;
 import consent.ConsentFormManager;
 import consent.FailureListener;
 import consent.FormData;
-import consent.MainThread;
 import consent.UpdateListener;
 
 import executors.RequestRunner;
@@ -36,7 +37,7 @@ public final class RequestTask implements Runnable {
             runner.info.requestPending = false;
         }
         ConsentFormManager forms = ConsentComponents.get(activity).formManagerProvider.provide();
-        MainThread.handler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (!pending) {
                 failure.onFailure(new ConsentError("No request is pending.", 1).toFormError());
                 return;

@@ -1,9 +1,0 @@
-// Stand-in for the consent SDK's main-thread handler.
-package consent;
-
-import android.os.Handler;
-import android.os.Looper;
-
-public final class MainThread {
-    public static final Handler handler = new Handler(Looper.getMainLooper());
-}
